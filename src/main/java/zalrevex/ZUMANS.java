@@ -47,9 +47,9 @@ import javax.swing.JLabel;
  */
 public class ZUMANS extends javax.swing.JFrame {
 
-    private static final String fimageP = "C:\\ZUMANS\\images_zumans\\";
-    private static final String faudioP = "C:\\ZUMANS\\audios_zumans\\";
-    private static final String mapP = "C:\\ZUMANS\\map_zumans\\";
+    private static final String fimageP = "ZUMANS/images_zumans/";
+    private static final String faudioP = "ZUMANS/audios_zumans/";
+    private static final String mapP = "ZUMANS/map_zumans/";
 
     /**
      * Creates new form ZUMANS

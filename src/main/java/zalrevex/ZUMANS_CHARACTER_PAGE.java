@@ -37,7 +37,7 @@ public class ZUMANS_CHARACTER_PAGE extends javax.swing.JFrame {
     private JPanel jPanel1;
     public ZUMANS_CHARACTER_PAGE() {
         try {
-            this.setIconImage(ImageIO.read(new File("C:\\ZUMANS\\images_zumans\\screenshot_2021-04-06-13-09-58.png")));
+            this.setIconImage(ImageIO.read(new File("ZUMANS/images_zumans/screenshot_2021-04-06-13-09-58.png")));
         } catch (IOException ex) {
             Logger.getLogger(ZUMANS_CHARACTER_PAGE.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -60,7 +60,7 @@ public class ZUMANS_CHARACTER_PAGE extends javax.swing.JFrame {
     }
     public void custom_cursor(){
         Toolkit tk = Toolkit.getDefaultToolkit();
-        Image Icur = tk.getImage("C:\\ZUMANS\\images_zumans\\cursor.png");
+        Image Icur = tk.getImage("ZUMANS/images_zumans/cursor.png");
         Point point = new Point(0, 0);
         Cursor Ccur = tk.createCustomCursor(Icur, point, "CURSOR");
         setCursor(Ccur);
