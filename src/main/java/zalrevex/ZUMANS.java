@@ -657,8 +657,8 @@ public class ZUMANS extends javax.swing.JFrame {
     }//GEN-LAST:event_basePanelKeyPressed
     int pause = 0;//1 while the game is paused
     int[] current = {-1};//index of the gun the player holds, -1 for none
-    static int vaccineFound = 0;
-    static int died = 0;
+    int vaccineFound = 0;
+    int died = 0;
 
     private void LoldtownKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_LoldtownKeyPressed
         /*
@@ -780,15 +780,15 @@ public class ZUMANS extends javax.swing.JFrame {
         }
     }//GEN-LAST:event_formWindowClosed
     Clip clipl = null;
-    static int g;
+    int g;
     static int h;
     static int gh;
     static int hg;
     static int gg;
-    static int lifePickup;
-    static int foodPickup;
-    static int pickupTimer;
-    static int pendingGuns;
+    int lifePickup;
+    int foodPickup;
+    int pickupTimer;
+    int pendingGuns;
 
     public void playsoundl(String url) {
         /*
@@ -834,13 +834,13 @@ public class ZUMANS extends javax.swing.JFrame {
         }
     }
     static int ty = -1;
-    static int treeMoved;
-    static int treeFirst = 0;
+    int treeMoved;
+    int treeFirst = 0;
     static int hwallMoved;
-    static int hwallFirst = 0;
-    static int fenceFirst = 0;
-    static int fenceMoved;
-    static int total_zombies = 0;
+    int hwallFirst = 0;
+    int fenceFirst = 0;
+    int fenceMoved;
+    int total_zombies = 0;
     static int total_zombiesB = -1;
 
     void psetmove(int x, int y) {
@@ -1071,7 +1071,7 @@ public class ZUMANS extends javax.swing.JFrame {
                     Commentbox.setText(Commentbox.getText() + "\nyou killed the " + enemies.get(i)._ename);
                     fileset(ey, ex, ' ');
                     enemies.set(i, enemies.getLast());
-                    enemies.pop();
+                    enemies.removeLast();
                     player._pxp = player._pxp + rand.nextInt(epxp);
                     i--;
                     if (player._pxp >= 100) {
@@ -1246,7 +1246,7 @@ public class ZUMANS extends javax.swing.JFrame {
                         player.ly = i;
                         break;
                     case 'M':
-                        guns.add(new Gun("M-16 ", 0, 220, 5, 25, 20, 20, 'M', 0));
+                        guns.add(new Gun("M-16", 0, 220, 5, 25, 20, 20, 'M', 0));
                         guns.getLast().gsetpos(j, i);
                         fileset(i, j, '~');
                         break;
@@ -1920,10 +1920,10 @@ public class ZUMANS extends javax.swing.JFrame {
     int citizens_saved = 0;
     int citizens_died = 0;
     int Life_pakage = 0;
-    static int zombieSpawnLeft;
-    static int humanSpawnFlag;
-    static int humanToggle;
-    static int zombieToggle;
+    int zombieSpawnLeft;
+    int humanSpawnFlag;
+    int humanToggle;
+    int zombieToggle;
 
     void hsetmove(int x, int y, int i) {
         char tile = fileline.get(y).charAt(x);
