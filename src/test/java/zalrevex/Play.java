@@ -4,9 +4,12 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.util.Random;
+import java.util.function.IntUnaryOperator;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -59,6 +62,38 @@ abstract class Play {
     void key(int code, char c) throws Exception {
         JPanel board = get(z, "Loldtown");
         board.dispatchEvent(new KeyEvent(board, KeyEvent.KEY_PRESSED, 0, 0, code, c));
+    }
+
+    void walk(int code, int steps) throws Exception {
+        for (int i = 0; i < steps; i++) {
+            key(code, KeyEvent.CHAR_UNDEFINED);
+        }
+    }
+
+    String comments() throws Exception {
+        return ((JTextArea) get(z, "Commentbox")).getText().trim();
+    }
+
+    String said() throws Exception {//the last line of the COMMENTS
+        return comments().substring(comments().lastIndexOf('\n') + 1);
+    }
+
+    static Random answers(IntUnaryOperator f) {//a rand that answers nextInt(n) with f(n)
+        return new Random() {
+            @Override
+            public int nextInt(int n) {
+                return f.applyAsInt(n);
+            }
+        };
+    }
+
+    <T extends Window> T shown(Class<T> c) {
+        for (Window w : Window.getWindows()) {
+            if (c.isInstance(w) && w.isShowing()) {
+                return c.cast(w);
+            }
+        }
+        return null;
     }
 
     char at(int x, int y) {

@@ -2,7 +2,6 @@ package zalrevex;
 
 import static org.junit.Assert.*;
 
-import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.LinkedList;
@@ -43,11 +42,7 @@ public class StartTest extends Play {
             ((JCheckBox) get(m, "Csound")).setSelected(false);
             ((JButton) get(m, "Bplay")).doClick();
             assertFalse(m.isDisplayable());
-            for (Window w : Window.getWindows()) {
-                if (w instanceof ZUMANS && w.isShowing()) {
-                    z = (ZUMANS) w;
-                }
-            }
+            z = shown(ZUMANS.class);
             assertEquals(5, z.winlevel);
             assertEquals(0, z.volumep);
             assertNull(z.clipl);
