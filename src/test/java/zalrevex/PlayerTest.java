@@ -77,7 +77,6 @@ public class PlayerTest extends Play {
             key(VK_F, 'f');
             assertTrue(comments().contains("so,noone is in the range"));
             assertEquals("17/20", text("TLBC"));
-            z.fileset(14, 44, ' ');
             ((LinkedList<Gun>) get(z, "guns")).get(0).gbulletr = 0;
             key(VK_F, 'f');
             assertEquals("Oops,there is no bullet", said());
