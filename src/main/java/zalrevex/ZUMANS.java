@@ -20,6 +20,7 @@ import javax.imageio.ImageIO;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.UnsupportedAudioFileException;
 import javax.swing.Icon;
@@ -74,10 +75,11 @@ public class ZUMANS extends javax.swing.JFrame {
             Loldtown.setFocusable(true);//lets the level panel take key input
             printlevel();//static elements of the level printing in the main screen
             Commentbox.setText("!...Game has Started...!");
-            new javax.swing.Timer(300, e -> {
+            drawTimer = new javax.swing.Timer(300, e -> {
                 printlevel();
-            }).start();
-            new javax.swing.Timer(700, e -> {
+            });
+            drawTimer.start();
+            playTimer = new javax.swing.Timer(700, e -> {
                 if (pause == 0) {
                     status_update();//printing at the labels
                     moveenemy();//for enemy actions
@@ -85,7 +87,8 @@ public class ZUMANS extends javax.swing.JFrame {
                     pp();//spawns new characters and items
 
                 }
-            }).start();
+            });
+            playTimer.start();
 
         } catch (IOException ex) {
             Logger.getLogger(ZUMANS.class.getName()).log(Level.SEVERE, null, ex);
@@ -775,11 +778,16 @@ public class ZUMANS extends javax.swing.JFrame {
     }//GEN-LAST:event_formMouseClicked
 
     private void formWindowClosed(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosed
+        drawTimer.stop();//the game ends with its window
+        playTimer.stop();
         if (clipl != null) {
             clipl.stop();
+            clipl.close();
         }
     }//GEN-LAST:event_formWindowClosed
     Clip clipl = null;
+    javax.swing.Timer drawTimer;
+    javax.swing.Timer playTimer;
     int g;
     static int h;
     static int gh;
@@ -801,6 +809,7 @@ public class ZUMANS extends javax.swing.JFrame {
                 audio = AudioSystem.getAudioInputStream(audioFile);
                 clipl = AudioSystem.getClip();
                 clipl.open(audio);
+                audio.close();
                 clipl.loop(Clip.LOOP_CONTINUOUSLY);
             } catch (UnsupportedAudioFileException ex) {
                 Logger.getLogger(ZUMANS.class.getName()).log(Level.SEVERE, null, ex);
@@ -823,6 +832,12 @@ public class ZUMANS extends javax.swing.JFrame {
                 audio = AudioSystem.getAudioInputStream(audioFile);
                 Clip clip = AudioSystem.getClip();
                 clip.open(audio);
+                audio.close();
+                clip.addLineListener(e -> {//the line is given back once the sound has played
+                    if (e.getType() == LineEvent.Type.STOP) {
+                        clip.close();
+                    }
+                });
                 clip.start();
             } catch (UnsupportedAudioFileException ex) {
                 Logger.getLogger(ZUMANS.class.getName()).log(Level.SEVERE, null, ex);

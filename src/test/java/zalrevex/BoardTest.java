@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import java.awt.Point;
 import java.util.LinkedList;
 
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Mixer;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
@@ -155,10 +157,24 @@ public class BoardTest extends Play {
             ZUMANS_MENU_PAGE.volumem = 1;
             z = new ZUMANS();
             z.setVisible(true);
+            walk(VK_RIGHT, 3);
         });
         Thread.sleep(300);
         assertTrue(z.clipl.isRunning());
+        for (int t = 0; t < 50 && openLines() > 1; t++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, openLines());//the steps' sounds give their lines back once played
         edt(() -> z.dispose());
         edt(() -> assertFalse(z.clipl.isRunning()));
+        assertEquals(0, openLines());
+    }
+
+    static int openLines() {
+        int n = 0;
+        for (Mixer.Info m : AudioSystem.getMixerInfo()) {
+            n += AudioSystem.getMixer(m).getSourceLines().length;
+        }
+        return n;
     }
 }

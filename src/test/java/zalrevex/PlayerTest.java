@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import java.util.LinkedList;
 
+import javax.swing.JButton;
+
 import org.junit.Test;
 
 public class PlayerTest extends Play {
@@ -150,5 +152,8 @@ public class PlayerTest extends Play {
             assertFalse(z.isDisplayable());
             assertNotNull(shown(ZUMANS_MENU_PAGE.class));
         });
+        JButton drawn = ((LinkedList<JButton>) get(z, "buttons")).getFirst();
+        Thread.sleep(700);
+        assertSame(drawn, ((LinkedList<JButton>) get(z, "buttons")).getFirst());//the ended game is no longer drawn
     }
 }
