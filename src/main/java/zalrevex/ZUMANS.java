@@ -1135,7 +1135,7 @@ public class ZUMANS extends javax.swing.JFrame {
     void fileset(int y, int x, char cc) {
         // replaces the character at column x of map line y
         String s = fileline.get(y);
-        char[] ca = new char[200];
+        char[] ca = new char[s.length()];
         int temp = 0;
         for (char c : s.toCharArray()) {
             if (temp == x) {
@@ -1329,6 +1329,7 @@ public class ZUMANS extends javax.swing.JFrame {
         }
         buttons.clear();
         lae.clear();
+        labels.clear();
         Loldtown.removeAll();
         int z = 0;
         int c = 0;

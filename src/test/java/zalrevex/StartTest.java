@@ -29,6 +29,10 @@ public class StartTest extends Play {
             assertEquals(map.replaceAll("[^Z]", "").length() + "", text("TLZC"));
             assertEquals(map.replaceAll("[^HED]", "").length() + "", text("TLCC"));
             assertEquals("-", text("TLPG"));
+            LinkedList<Label> labels = get(z, "labels");
+            int drawn = labels.size();
+            z.printlevel();
+            assertEquals(drawn, labels.size());//the board is drawn anew, not piled up
         });
     }
 
