@@ -2026,7 +2026,7 @@ public class ZUMANS extends javax.swing.JFrame {
 
     int lifepp() {
         if (addfac(100) == 1) {
-            if (fileline.get(20).charAt(20) == ' ') {
+            if (fileline.get(27).charAt(5) == ' ') {
                 player.plife("LIFE");
                 player.lx = 5;
                 player.ly = 27;
@@ -2039,7 +2039,7 @@ public class ZUMANS extends javax.swing.JFrame {
 
     int foodpp() {
         if (addfac(50) == 1) {
-            if (fileline.get(player.fy).charAt(player.fx) == ' ') {
+            if (fileline.get(5).charAt(104) == ' ') {
                 player.pfood("FOOD");
                 player.fx = 104;
                 player.fy = 5;
