@@ -1730,11 +1730,12 @@ public class ZUMANS extends javax.swing.JFrame {
                 for (int t = 0; t < citizens.size(); t++) {
                     if (citizens.get(t).hgetposx() == x && citizens.get(t).hgetposy() == y) {
                         if (citizens.get(t).hsex == 0) {
-                            enemies.push(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 0));
+                            enemies.add(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 0));
                         } else {
-                            enemies.push(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 1));
+                            enemies.add(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 1));
                         }
-                        enemies.getFirst().esetpos(x, y);
+                        enemies.getLast().esetpos(x, y);//put last, so the zombies still to move keep their places
+                        fileset(y, x, 'Z');
                         citizens.remove(t);
                         citizens_died++;
                         t--;
@@ -1747,11 +1748,12 @@ public class ZUMANS extends javax.swing.JFrame {
                 for (int t = 0; t < citizens.size(); t++) {
                     if (citizens.get(t).hgetposx() == x && citizens.get(t).hgetposy() == y) {
                         if (citizens.get(t).hsex == 0) {
-                            enemies.push(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 0));
+                            enemies.add(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 0));
                         } else {
-                            enemies.push(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 1));
+                            enemies.add(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 1));
                         }
-                        enemies.getFirst().esetpos(x, y);
+                        enemies.getLast().esetpos(x, y);//put last, so the zombies still to move keep their places
+                        fileset(y, x, 'Z');
                         citizens.remove(t);
                         citizens_died++;
                         t--;
@@ -1764,11 +1766,12 @@ public class ZUMANS extends javax.swing.JFrame {
                 for (int t = 0; t < citizens.size(); t++) {
                     if (citizens.get(t).hgetposx() == x && citizens.get(t).hgetposy() == y) {
                         if (citizens.get(t).hsex == 0) {
-                            enemies.push(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 0));
+                            enemies.add(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 0));
                         } else {
-                            enemies.push(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 1));
+                            enemies.add(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 1));
                         }
-                        enemies.getFirst().esetpos(x, y);
+                        enemies.getLast().esetpos(x, y);//put last, so the zombies still to move keep their places
+                        fileset(y, x, 'Z');
                         citizens.remove(t);
                         citizens_died++;
                         t--;
@@ -1988,6 +1991,7 @@ public class ZUMANS extends javax.swing.JFrame {
                     enemies.push(new enemy("ZOMBIE", 1, 100, 100, 'Z', 5, total_zombies++, 1));
                 }
                 enemies.getFirst().esetpos(px, py);
+                fileset(py, px, 'Z');
                 citizens.remove(i);
 
                 citizens_died++;

@@ -40,7 +40,10 @@ public class BoardTest extends Play {
             assertEquals("@  Z ", z.fileline.get(16).substring(40, 45));
             assertEquals(0, citizens.size());
             assertEquals(3, enemies.size());
-            assertEquals(79, enemies.getFirst().egetposx());
+            for (enemy e : enemies) {
+                assertEquals('Z', at(e.egetposx(), e.egetposy()));//the bitten citizen stands as a zombie
+            }
+            assertEquals('Z', at(80, 22));//the biter moved once
             assertEquals("0/1", text("TLCS"));
         });
     }
