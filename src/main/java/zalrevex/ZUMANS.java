@@ -1204,8 +1204,9 @@ public class ZUMANS extends javax.swing.JFrame {
             while (sc.hasNextLine()) {
                 fileline.add(sc.nextLine());
             }
+            sc.close();
         } catch (FileNotFoundException e) {
-            System.out.println("a");
+            Logger.getLogger(ZUMANS.class.getName()).log(Level.SEVERE, null, e);
         }
     }
 
@@ -1223,7 +1224,7 @@ public class ZUMANS extends javax.swing.JFrame {
                         break;
                     case 'B':
                         bullets.add(new Bullet("Bullet", 'B'));
-                        bullets.getFirst().bsetpos(j, i);
+                        bullets.getLast().bsetpos(j, i);
                         Bx = j;
                         By = i;
                         break;
@@ -2020,7 +2021,7 @@ public class ZUMANS extends javax.swing.JFrame {
         if (addfac(30) == 1) {
             if (fileline.get(30).charAt(74) == ' ') {
                 bullets.push(new Bullet("Bullet", 'B'));
-                bullets.getLast().bsetpos(74, 30);
+                bullets.getFirst().bsetpos(74, 30);
                 fileset(30, 74, 'B');
                 return 1;
             }
