@@ -788,7 +788,7 @@ public class ZUMANS extends javax.swing.JFrame {
     Clip clipl = null;
     javax.swing.Timer drawTimer;
     javax.swing.Timer playTimer;
-    int g;
+    int bulletPickup;
     static int h;
     static int gh;
     static int hg;
@@ -868,7 +868,7 @@ public class ZUMANS extends javax.swing.JFrame {
         int px = player.pgetposx();
         int py = player.pgetposy();
         if (tile == 'B') {
-            g = 1;
+            bulletPickup = 1;
             pickupTimer = 0;
         }
         if (tile == 'L') {
@@ -903,11 +903,11 @@ public class ZUMANS extends javax.swing.JFrame {
                     fileset(py, px, ' ');
                 }
                 // picked-up items respawn a few steps later
-                if (g == 1) {
+                if (bulletPickup == 1) {
                     pickupTimer++;
                     if (pickupTimer > 2) {
                         if (bulletpp() == 1) {
-                            g = 0;
+                            bulletPickup = 0;
                         }
                     }
                 }
@@ -1318,7 +1318,7 @@ public class ZUMANS extends javax.swing.JFrame {
         }
         System.out.println(ready_gun);
         guns.get(ready_gun).gtaken = 1;
-        fileset(guns.get(g).gy, guns.get(g).gx, guns.get(g).gsymbol);
+        fileset(guns.get(ready_gun).gy, guns.get(ready_gun).gx, guns.get(ready_gun).gsymbol);
     }
 
     public void printlevel() {
