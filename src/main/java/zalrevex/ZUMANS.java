@@ -669,7 +669,6 @@ public class ZUMANS extends javax.swing.JFrame {
          */
         playsound(faudioP+"clicks.wav");//playsound
         Rectangle visible = Loldtown.getVisibleRect();//gets moveable rect
-        Rectangle bound = Loldtown.getBounds();//game area
         int key = evt.getKeyCode();
         int x = player.pgetposx();
         int y = player.pgetposy();
@@ -1045,8 +1044,6 @@ public class ZUMANS extends javax.swing.JFrame {
                     }
                     citizens.getFirst().hsetpos(endx, endy);
                     enemies.remove(i);
-                    i--;
-                    i++;
                 }
                 break;
             case 'Z':
@@ -1144,8 +1141,7 @@ public class ZUMANS extends javax.swing.JFrame {
             ca[temp] = c;
             temp++;
         }
-        String st = new String(ca);
-        fileline.set(y, st);
+        fileline.set(y, new String(ca));
     }
 
     int isthereenemy(int range) {
@@ -1160,8 +1156,7 @@ public class ZUMANS extends javax.swing.JFrame {
             dy = y - player.pgetposy();
             adx = Math.abs(dx);
             ady = Math.abs(dy);
-            int jj = adx + ady;
-            dis.push(jj);
+            dis.push(adx + ady);
             i++;
         }
         diss.addAll(dis);
@@ -1322,19 +1317,13 @@ public class ZUMANS extends javax.swing.JFrame {
     }
 
     public void printlevel() {
-        int stat = 0;
-        int count = 0;
-        int tempsize = buttons.size();
-        for (int i = 0; i < tempsize; i++) {
+        for (int i = 0; i < buttons.size(); i++) {
             buttons.get(i).setVisible(false);
         }
         buttons.clear();
         lae.clear();
         labels.clear();
         Loldtown.removeAll();
-        int z = 0;
-        int c = 0;
-        int g = 0;
         for (int i = 0; i < fileline.size(); i++) {
             for (int j = 0; j < fileline.get(i).length(); j++) {
 
@@ -1453,29 +1442,16 @@ public class ZUMANS extends javax.swing.JFrame {
                         }
                         break;
                 }
-
-                count++;
             }
         }
-        if (stat == 0) {
-            stat++;
-        }
-
     }
 
-    JButton Button(String N, int w, int h, int X, int Y, int Id, int points, Icon I) {
+    JButton Button(String N, int w, int h, int x, int y, int id, int points, Icon I) {
         JButton BP = new javax.swing.JButton();
-        int cs = citizens.size();
         int es = enemies.size();
-        final int id = Id;
-        final int x = X;
-        final int y = Y;
-        final int qdx = x * 25;
-        final int qdy = y * 44;
-        final int p = points;
         BP.setIcon(I);
         BP.setSize(w, h);
-        BP.setLocation(qdx, qdy);
+        BP.setLocation(x * 25, y * 44);
         BP.setBorder(null);
         BP.setBackground(new Color(0, 0, 0, 0));
         BP.setFocusable(false);
@@ -1490,7 +1466,7 @@ public class ZUMANS extends javax.swing.JFrame {
                     page.setVisible(true);
                     if (N == "Z" && (es == tes)) {
 
-                        page.setPage(Math.abs(x - player._x) + Math.abs(y - player._y), true, 1, enemies.get(id)._ehealth, 1, p, true, enemies.get(id)._ename, BP.getIcon());
+                        page.setPage(Math.abs(x - player._x) + Math.abs(y - player._y), true, 1, enemies.get(id)._ehealth, 1, points, true, enemies.get(id)._ename, BP.getIcon());
                     }
                     if (N == "@") {
 
@@ -1498,7 +1474,7 @@ public class ZUMANS extends javax.swing.JFrame {
                     }
                     if (N == "H" || N == "E" || N == "D") {
 
-                        page.setPage(Math.abs(x - player._x) + Math.abs(y - player._y), true, 1, citizens.get(id).hhealth, 1, p, true, citizens.get(id).hname, BP.getIcon());
+                        page.setPage(Math.abs(x - player._x) + Math.abs(y - player._y), true, 1, citizens.get(id).hhealth, 1, points, true, citizens.get(id).hname, BP.getIcon());
                     }
                     if (N == "PISTAL" || N == "SHORT GUN" || N == "SNIPPER" || N == "M-16") {
                         page.setPage(Math.abs(x - player._x) + Math.abs(y - player._y), true, 0, guns.get(id).grange, 0, guns.get(id).gbulletr, false, guns.get(id).gname, BP.getIcon());
@@ -1621,39 +1597,31 @@ public class ZUMANS extends javax.swing.JFrame {
             if (adx < ady) {
                 if (adx != 0) {
                     if (dx < 0) {
-                        int input = 3;
-                        return input;
+                        return 3;
                     } else if (dx > 0) {
-                        int input = 2;
-                        return input;
+                        return 2;
                     }
 
                 } else if (adx == 0) {
                     if (dy < 0) {
-                        int input = 1;
-                        return input;
+                        return 1;
                     } else if (dy > 0) {
-                        int input = 0;
-                        return input;
+                        return 0;
                     }
 
                 }
             } else if (ady <= adx) {
                 if (ady != 0) {
                     if (dy < 0) {
-                        int input = 1;
-                        return input;
+                        return 1;
                     } else if (dy > 0) {
-                        int input = 0;
-                        return input;
+                        return 0;
                     }
                 } else if (ady == 0) {
                     if (dx < 0) {
-                        int input = 3;
-                        return input;
+                        return 3;
                     } else if (dx > 0) {
-                        int input = 2;
-                        return input;
+                        return 2;
                     }
 
                 }
@@ -1703,8 +1671,7 @@ public class ZUMANS extends javax.swing.JFrame {
             }
             i++;
         }
-        int input = rand.nextInt(4);
-        return input;
+        return rand.nextInt(4);
     }
     int u = 0;
     int epxp = 50;
@@ -1890,45 +1857,36 @@ public class ZUMANS extends javax.swing.JFrame {
             if (adx < ady) {
                 if (adx != 0) {
                     if (dx < 0) {
-                        int input = 3;
-                        return input;
+                        return 3;
                     } else if (dx > 0) {
-                        int input = 2;
-                        return input;
+                        return 2;
                     }
 
                 } else if (adx == 0) {
                     if (dy < 0) {
-                        int input = 1;
-                        return input;
+                        return 1;
                     } else if (dy > 0) {
-                        int input = 0;
-                        return input;
+                        return 0;
                     }
 
                 }
             } else if (ady <= adx) {
                 if (ady != 0) {
                     if (dy < 0) {
-                        int input = 1;
-                        return input;
+                        return 1;
                     } else if (dy > 0) {
-                        int input = 0;
-                        return input;
+                        return 0;
                     }
                 } else if (ady == 0) {
                     if (dx < 0) {
-                        int input = 3;
-                        return input;
+                        return 3;
                     } else if (dx > 0) {
-                        int input = 2;
-                        return input;
+                        return 2;
                     }
 
                 }
             }
-            int input = 0;
-            return input;
+            return 0;
         } else {
             return rand.nextInt(4);
         }
