@@ -117,7 +117,7 @@ public class ZUMANS extends javax.swing.JFrame {
         if (current[0] == -1) {
             TLBC.setText("-");
         } else {
-            TLBC.setText(String.valueOf(guns.get(current[0]).gbulletr + "/" + guns.get(current[0]).grange));
+            TLBC.setText(guns.get(current[0]).gbulletr + "/" + guns.get(current[0]).grange);
         }
         TLZC.setText(String.valueOf(enemies.size()));
         TLZK.setText(String.valueOf(total_zombies - enemies.size()));//deriving values and displaying
@@ -1428,7 +1428,7 @@ public class ZUMANS extends javax.swing.JFrame {
                         // lower-case letters and '_' are drawn as upper-case text
                         int asc = 97;
                         while (asc <= 122) {
-                            if (tile == (char) asc || tile == '_') {
+                            if (tile == asc || tile == '_') {
                                 lae.add(new JLabel((tile + "").toUpperCase()));
                                 Loldtown.add(lae.getLast());
                                 lae.getLast().setFont(new java.awt.Font("Adobe Caslon Pro Bold", 1, 24));

@@ -56,7 +56,7 @@ public class ZUMANS_CHARACTER_PAGE extends javax.swing.JFrame {
         if(lpointsT == 0) { LpointsT.setText("   BULLETS                         ->");}
         // a negative value hides the points row entirely
         if(lpointsT < 0) { LpointsT.setVisible(false);Lpoints.setVisible(false);}
-        Lwho.setText(String.valueOf(lwho));
+        Lwho.setText(lwho);
     }
     public void custom_cursor(){
         Toolkit tk = Toolkit.getDefaultToolkit();
