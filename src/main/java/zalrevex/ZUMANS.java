@@ -1145,9 +1145,9 @@ public class ZUMANS extends javax.swing.JFrame {
     }
 
     int isthereenemy(int range) {
-        int sdi = 0;
-        Stack<Integer> dis = new Stack<Integer>();
-        Stack<Integer> diss = new Stack<Integer>();
+        int nearest = 0;
+        Stack<Integer> sorted = new Stack<Integer>();
+        Stack<Integer> distances = new Stack<Integer>();
         int i = 0;
         while (i != enemies.size()) {
             int x = enemies.get(i).egetposx();
@@ -1156,29 +1156,29 @@ public class ZUMANS extends javax.swing.JFrame {
             dy = y - player.pgetposy();
             adx = Math.abs(dx);
             ady = Math.abs(dy);
-            dis.push(adx + ady);
+            sorted.push(adx + ady);
             i++;
         }
-        diss.addAll(dis);
-        for (int t = 0; t < dis.size(); t++) {
-            for (int tt = 0; tt < dis.size(); tt++) {
-                if (dis.get(t) < dis.get(tt)) {
-                    int temp = dis.get(t);
-                    dis.set(t, dis.get(tt));
-                    dis.set(tt, temp);
+        distances.addAll(sorted);
+        for (int t = 0; t < sorted.size(); t++) {
+            for (int tt = 0; tt < sorted.size(); tt++) {
+                if (sorted.get(t) < sorted.get(tt)) {
+                    int temp = sorted.get(t);
+                    sorted.set(t, sorted.get(tt));
+                    sorted.set(tt, temp);
                 }
             }
         }
-        for (i = 0; i < dis.size(); i++) {
-            if (diss.get(i).equals(dis.get(0))) {
-                sdi = i;
+        for (i = 0; i < sorted.size(); i++) {
+            if (distances.get(i).equals(sorted.get(0))) {
+                nearest = i;
                 break;
             }
         }
         if (enemies.size() != 0) {
-            Commentbox.setText(Commentbox.getText() + "\nthere is an enemy at the distance of " + diss.get(sdi));
-            if (diss.get(sdi) <= range) {
-                return sdi + 1;
+            Commentbox.setText(Commentbox.getText() + "\nthere is an enemy at the distance of " + distances.get(nearest));
+            if (distances.get(nearest) <= range) {
+                return nearest + 1;
             } else {
                 Commentbox.setText(Commentbox.getText() + "\nso,noone is in the range" + "\n");
                 return 0;
@@ -1321,7 +1321,7 @@ public class ZUMANS extends javax.swing.JFrame {
             buttons.get(i).setVisible(false);
         }
         buttons.clear();
-        lae.clear();
+        letters.clear();
         labels.clear();
         Loldtown.removeAll();
         for (int i = 0; i < fileline.size(); i++) {
@@ -1429,13 +1429,13 @@ public class ZUMANS extends javax.swing.JFrame {
                         int asc = 97;
                         while (asc <= 122) {
                             if (tile == asc || tile == '_') {
-                                lae.add(new JLabel((tile + "").toUpperCase()));
-                                Loldtown.add(lae.getLast());
-                                lae.getLast().setFont(new java.awt.Font("Adobe Caslon Pro Bold", 1, 24));
-                                lae.getLast().setForeground(new java.awt.Color(0, 0, 0));
-                                lae.getLast().setBackground(new java.awt.Color(255, 0, 0));
-                                lae.getLast().setSize(45, 37);
-                                lae.getLast().setLocation(j * 25, i * 44);
+                                letters.add(new JLabel((tile + "").toUpperCase()));
+                                Loldtown.add(letters.getLast());
+                                letters.getLast().setFont(new java.awt.Font("Adobe Caslon Pro Bold", 1, 24));
+                                letters.getLast().setForeground(new java.awt.Color(0, 0, 0));
+                                letters.getLast().setBackground(new java.awt.Color(255, 0, 0));
+                                letters.getLast().setSize(45, 37);
+                                letters.getLast().setLocation(j * 25, i * 44);
                                 break;
                             }
                             asc++;
@@ -2112,7 +2112,7 @@ public class ZUMANS extends javax.swing.JFrame {
             }
         });
     }
-    private LinkedList<JLabel> lae = new LinkedList<JLabel>();
+    private LinkedList<JLabel> letters = new LinkedList<JLabel>();
     private LinkedList<Label> labels = new LinkedList<>();
     private LinkedList<JButton> buttons = new LinkedList<>();
     private LinkedList<Character> guntouch = new LinkedList<Character>();
